@@ -21,7 +21,7 @@ public final class ClickListener implements Listener {
 
 			// A player with no entry yet starts at one.
 			if (this.plugin.clickCounts.get(e.getPlayer().getUniqueId()) != null) {
-				clicks = 1 + (Integer) plugin.clickCounts.get(e.getPlayer().getUniqueId());
+				clicks = 1 + this.plugin.clickCounts.get(e.getPlayer().getUniqueId());
 			}
 
 			this.plugin.clickCounts.put(e.getPlayer().getUniqueId(), clicks);

@@ -24,7 +24,7 @@ final class NotificationTask implements Runnable {
 			// Players with no recorded click yet are skipped.
 			if (this.plugin.clickCounts.containsKey(p.getUniqueId())) {
 
-				double clicks = (Integer) this.plugin.clickCounts.get(p.getUniqueId());
+				double clicks = this.plugin.clickCounts.get(p.getUniqueId());
 
 				// The comparison is strictly greater: a threshold of 15 notifies at 16 clicks,
 				// shown as "16.0" because the count is a double.
@@ -37,7 +37,7 @@ final class NotificationTask implements Runnable {
 						}
 					}
 				}
-				if (clicks > (double) 0) {
+				if (clicks > 0) {
 					this.clickHistory.add(Double.valueOf(clicks));
 					for (Iterator iterator = this.clickHistory.iterator(); iterator.hasNext();) {
 						Object o = iterator.next();
