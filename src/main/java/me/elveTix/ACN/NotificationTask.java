@@ -38,9 +38,9 @@ final class NotificationTask implements Runnable {
 					}
 				}
 				if (clicks > 0) {
-					this.clickHistory.add(Double.valueOf(clicks));
+					this.clickHistory.add(clicks);
 					for (Iterator iterator = this.clickHistory.iterator(); iterator.hasNext();) {
-						Object o = iterator.next();
+						iterator.next();
 
 					}
 				}
@@ -52,7 +52,7 @@ final class NotificationTask implements Runnable {
 				this.plugin.savedClicks.put(p.getUniqueId(), clicks);
 				// The count is reset rather than removed, so the player stays tracked and a quiet
 				// second saves 0.0.
-				this.plugin.clickCounts.put(p.getUniqueId(), Integer.valueOf(0));
+				this.plugin.clickCounts.put(p.getUniqueId(), 0);
 			}
 		}
 	}
