@@ -25,10 +25,10 @@ public class JavaPlugin {
 	}
 
 	public void saveDefaultConfig() {
-		try {
+		try (InputStream in = getClass().getResourceAsStream("/config.yml")) {
 			if (!Files.exists(this.file)) {
 				Files.createDirectories(this.file.getParent());
-				Files.copy(getClass().getResourceAsStream("/config.yml"), this.file);
+				Files.copy(in, this.file);
 			}
 		} catch (IOException e) {
 			throw new RuntimeException(e);
